@@ -175,7 +175,7 @@ public class M_peidian extends Activity {
 				toe.excel_name[w] = m_name[w];
 				for (int k = 0; k < 7; k++) {
 					for (int l = 0; l < 100; l++) {
-						toe.sheets[k][l] = sheet[w][k][l];
+						toe.sheets[w][k][l] = sheet[w][k][l];
 					}
 				}
 			}
