@@ -49,7 +49,7 @@ public class Cos extends Activity{
 	        m_cos.jisuan(cos_first, cos_last, cos_yougong);
 	        if (v.getId()==R.id.cos_bt1)
 	        	cos_result.setText("补偿前sinφ:"+m_cos.getSin_F()+"。tagφ:"+m_cos.getTag_F()
-	        			+"\n补偿后sinφ"+m_cos.getSin_L()+"。tagφ"+m_cos.getTag_F()
+	        			+"\n补偿后sinφ"+m_cos.getSin_L()+"。tagφ"+m_cos.getTag_L()
 	        			+"\n补偿功率为:"+m_cos.getCos_B()+"。");
 	        else if(v.getId()==R.id.cos_bt2)
 	        	cos_result.setText("无功功率补偿率(qc)为:"+m_cos.getCos_K());
