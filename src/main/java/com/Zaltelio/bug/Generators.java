@@ -309,7 +309,7 @@ public class Generators extends Activity{
 			toe.i=9;
 			// Copies columns 0 to gen_temp, including the labels. This is only meaningful after
 			// the summary button has set gen_temp.
-			toe.j=gen_temp;
+			toe.j=gen_temp+1;
 			toe.excel_name="计算书";
 			for (int i=0;i<9;i++){
 				for(int j=0;j<gen_temp+1;j++)
