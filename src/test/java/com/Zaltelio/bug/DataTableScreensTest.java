@@ -83,4 +83,54 @@ public class DataTableScreensTest {
 		s.tap(R.id.q_bt1);
 		assertEquals("总电缆面积为:376.49\n所需桥架面积:941.23\n桥架所需宽度:37.9", s.text(R.id.q_q_result5));
 	}
+	@Test
+	public void roadIlluminanceForOneAndTwoSides() {
+		Screen<L_d> s = new Screen<>(L_d.class).tap(R.id.l_d_bt);
+		assertEquals("计算区域内道路的平均照度为:1Lux。", s.text(R.id.l_d_result));
+		s.pick(R.id.l_d_sp, 4).tap(R.id.l_d_rd2).type(R.id.l_d_gtl, "8000").tap(R.id.l_d_bt);
+		assertEquals("计算区域内道路的平均照度为:33Lux。", s.text(R.id.l_d_result));
+	}
+
+	@Test
+	public void floodlightCountFollowsPickedFactor() {
+		Screen<L_t> s = new Screen<>(L_t.class).tap(R.id.l_t_bt);
+		assertEquals("计算区域内需要设置的投光灯数量为:62。", s.text(R.id.l_t_result));
+		s.pick(R.id.l_t_sp, 3);
+		assertEquals("在严重污染的室内安装白炽灯、荧光灯", s.text(R.id.l_t_temp));
+		s.tap(R.id.l_t_bt);
+		assertEquals("计算区域内需要设置的投光灯数量为:78。", s.text(R.id.l_t_result));
+		assertEquals("", s.text(R.id.l_t_temp));
+	}
+
+	@Test
+	public void solarPanelsForPickedCellKinds() {
+		Screen<T_d> s = new Screen<>(T_d.class).pick(R.id.t_d_sp4, 1).type(R.id.t_d_power, "100")
+				.type(R.id.t_d_battery_v, "12").tap(R.id.t_d_bt1);
+		assertEquals("日用电量:16.67AH。\n电池容量:78.43AH。\n光伏板总功率:163.24W。\n单块光伏板面积:185.22平方厘米。\n需要光伏板数量:1块。",
+				s.text(R.id.t_d_result1));
+		s.pick(R.id.t_d_sp1, 3).pick(R.id.t_d_sp2, 1).pick(R.id.t_d_sp3, 1).tap(R.id.t_d_bt1);
+		assertTrue(s.text(R.id.t_d_result1), s.text(R.id.t_d_result1).contains("单块光伏板面积:226.28平方厘米。\n需要光伏板数量:1块。"));
+	}
+
+	@Test
+	public void illuminanceRoomsAreListedCheckedAndExported() throws Exception {
+		Screen<Z_z> s = new Screen<>(Z_z.class).type(R.id.z_z_name, "办公室").pick(R.id.z_z_sp2, 3).pick(R.id.z_z_sp3, 2)
+				.type(R.id.z_z_dengno, "13").tap(R.id.z_z_bt1)
+				.type(R.id.z_z_name, "").pick(R.id.z_z_sp1, 9).pick(R.id.z_z_sp2, 0).type(R.id.z_z_area, "60")
+				.type(R.id.z_z_dengno, "").tap(R.id.z_z_bt1);
+		assertEquals("房间名称\n办公室\n未知房间0\n", s.text(R.id.z_z_result1));
+		assertEquals("国标照度\n300\n100\n", s.text(R.id.z_z_result2));
+		assertEquals("功率密度\n9\n5\n", s.text(R.id.z_z_result3));
+		assertEquals("建议数量\n12\n2\n", s.text(R.id.z_z_result4));
+		s.tap(R.id.z_z_bt2);
+		Sheet sheet = readBack("mnt/sdcard/照度计算.xls", 0);
+		assertEquals("照度计算书", sheet.getName());
+		assertEquals(3, sheet.getColumns());
+		assertEquals("36", sheet.getCell(1, 7).getContents());
+		assertEquals("3350", sheet.getCell(1, 8).getContents());
+		assertEquals("352", sheet.getCell(1, 11).getContents());
+		assertEquals("符合要求", sheet.getCell(1, 13).getContents());
+		assertEquals("金属卤化物灯", sheet.getCell(2, 6).getContents());
+		assertEquals("照度过低", sheet.getCell(2, 13).getContents());
+	}
 }
