@@ -191,13 +191,13 @@ public class El extends Activity{
 			private String path="mnt/sdcard/test.xls";
 			@Override
 			public void onClick(View v) {
-				// Seven rows and i columns are exported.
+				// Seven rows and columns 0 to i are exported, so the transformer column that
+				// confirm leaves at i is kept.
 				toe.i = 7;
-				toe.j=getI();
+				toe.j=getI()+1;
 				toe.excel_name="变压器配置表";
 				for(int k=0;k<7;k++){
-					// Only columns 0 to i-1 are copied.
-					for(int l=0;l<i;l++){
+					for(int l=0;l<=i;l++){
 						toe.sheets[k][l] = sheet[k][l];
 					}
 				}
