@@ -1,11 +1,13 @@
 package com.Zaltelio.bug;
 
 import java.io.File;
+import java.io.IOException;
 
 import jxl.Workbook;
 import jxl.write.Label;
 import jxl.write.WritableSheet;
 import jxl.write.WritableWorkbook;
+import jxl.write.WriteException;
 
 /**
  * Writes one table into a new .xls file with one sheet: cell (row r, column c) holds sheets[r][c]
@@ -18,11 +20,7 @@ public class Toexcel {
 
 	public void writeExcel(String path) {
 		try {
-			File file = new File(path);
-			if (file.getParentFile() != null) {
-				file.getParentFile().mkdirs();
-			}
-			WritableWorkbook book = Workbook.createWorkbook(file);
+			WritableWorkbook book = create(path);
 			fill(book.createSheet(excel_name, 0), sheets, i, j);
 			book.write();
 			book.close();
@@ -31,8 +29,17 @@ public class Toexcel {
 		}
 	}
 
+	/** Opens a new workbook at path, creating its missing parent folders. */
+	static WritableWorkbook create(String path) throws IOException {
+		File file = new File(path);
+		if (file.getParentFile() != null) {
+			file.getParentFile().mkdirs();
+		}
+		return Workbook.createWorkbook(file);
+	}
+
 	static void fill(WritableSheet sheet, String[][] table, int rows, int cols)
-			throws Exception {
+			throws WriteException {
 		for (int r = 0; r < rows; r++) {
 			for (int c = 0; c < cols; c++) {
 				if (table[r][c] != null) {

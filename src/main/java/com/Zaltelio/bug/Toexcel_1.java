@@ -1,8 +1,5 @@
 package com.Zaltelio.bug;
 
-import java.io.File;
-
-import jxl.Workbook;
 import jxl.write.WritableWorkbook;
 
 /**
@@ -16,11 +13,7 @@ public class Toexcel_1 {
 
 	public void writeExcel(String path) {
 		try {
-			File file = new File(path);
-			if (file.getParentFile() != null) {
-				file.getParentFile().mkdirs();
-			}
-			WritableWorkbook book = Workbook.createWorkbook(file);
+			WritableWorkbook book = Toexcel.create(path);
 			for (int w = 0; w < k; w++) {
 				Toexcel.fill(book.createSheet(excel_name[w], w), sheets[w], i, j);
 			}

@@ -3,9 +3,12 @@ package com.Zaltelio.bug;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ElectricalCalculatorsTest {
@@ -121,8 +124,7 @@ public class ElectricalCalculatorsTest {
 
 	@Test
 	public void factorLimitsFallBackToDefaults() {
-		Screen<Cos> s = new Screen<>(Cos.class);
-		android.widget.EditText ed = new android.widget.EditText(s.activity);
+		EditText ed = new EditText(RuntimeEnvironment.getApplication());
 		Method m = new Method();
 		assertEquals(0.85f, m.xishu(ed, 0.85f, 1f), 0f);
 		ed.setText("1");
