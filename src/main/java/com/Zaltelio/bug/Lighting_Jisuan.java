@@ -40,7 +40,7 @@ public class Lighting_Jisuan
 				strikeArea=(float) ((length*width+2*(length+width)*Math.sqrt(height*(200-height))+ 3.14159265*height*(200-height))*Math.pow(10,-6));					
 			}        	
 		}
-		else if (height>100)//当建筑物高度＞100m
+		else if (height>=100)//当建筑物高度≥100m
 		{
 			if(ischeck)//L/Hi＜1.8是
 			{

@@ -109,6 +109,14 @@ public class ElectricalCalculatorsTest {
 	}
 
 	@Test
+	public void lightningBuildingOfExactly100mHasStrikeArea() {
+		Screen<Lighting> s = new Screen<>(Lighting.class);
+		s.type(R.id.BuildingLong, "50").type(R.id.BuildingWidth, "20").type(R.id.BuildingHight, "100")
+				.type(R.id.Td, "40").tap(R.id.checkBox1).tap(R.id.LightingButton);
+		assertTrue(s.text(R.id.text), s.text(R.id.text).contains("0.063"));
+	}
+
+	@Test
 	public void solarStreetLightDefaults() {
 		Screen<T_l> s = new Screen<>(T_l.class).tap(R.id.t_l_bt1);
 		assertEquals("工作电流:1.0A。\n蓄电池容量:16Ah。\n太阳能板功率(W):20.88(W)。", s.text(R.id.t_l_result));
