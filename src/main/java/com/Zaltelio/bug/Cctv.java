@@ -74,8 +74,10 @@ public class Cctv extends Activity{
 		{
 			Method m_cctv =new Method();
 			// Column 0 is the header column, so items start at 1. cctv_i ends as the number of
-			// filled columns, which the export relies on.
+			// filled columns, which the export relies on. The sheet starts empty, so no model or
+			// remark stays from an earlier calculation.
 			cctv_i=1;
+			sheet=new String[6][30];
 			result_s="";
 			sheet[0][0]="设备名称";
         	sheet[1][0]="品牌";
@@ -209,37 +211,32 @@ public class Cctv extends Activity{
 			sheet[3][cctv_i]=Integer.toString(cctv_dvr);
 			sheet[4][cctv_i]="台";
         	cctv_i++;
-			// Above 256 cameras, whole 256-channel matrices are counted and cctv_all keeps only
+			// Above 128 cameras, whole 256-channel matrices are counted and cctv_all keeps only
 			// the remainder. For example, 600 gives 2 and a remainder of 88, which then sizes the
 			// smaller matrix below.
-			if (cctv_all>256){
+			if (cctv_all>128){
 				cctv_juzhen = cctv_all/256;
 				cctv_all = cctv_all-cctv_juzhen*256;
+	        	// A remainder above 128 takes one more 256-channel matrix, in the text and in the
+	        	// sheet, and leaves nothing to size the smaller matrix.
+	        	if (cctv_all>128){
+	        		cctv_juzhen++;
+	        		cctv_all=0;
+	        	}
 				
 				sheet[0][cctv_i]="256路矩阵";
 				sheet[3][cctv_i]=Integer.toString(cctv_juzhen);
 				sheet[4][cctv_i]="台";
 	        	cctv_i++;
-	        	
-	        	// The text shows one more 256-channel matrix when the remainder exceeds 128. The
-	        	// sheet row keeps the whole-matrix count.
-	        	if (cctv_all>128)
-	        		cctv_result.setText(result_s+"256路矩阵数量为:"+(cctv_juzhen+1)+"台。\n");
-	        	else
-	        		cctv_result.setText(result_s+"256路矩阵数量为:"+cctv_juzhen+"台。\n");	
+	        	cctv_result.setText(result_s+"256路矩阵数量为:"+cctv_juzhen+"台。\n");
 				}
-			else  if (cctv_all<256&&cctv_all>128){
-				
-				cctv_result.setText(result_s+"256路矩阵数量为:1台。\n");
-			}
 			
 			result_s=cctv_result.getText().toString();
-			// cctv_juzhen is reused here as a channel size. 65–127 picks 128 and 33–63 picks 64.
-			// Every other value, including exactly 64 or 128, picks 32. One such matrix is always
-			// listed.
-			if(cctv_all<128&&cctv_all>64)
+			// cctv_juzhen is reused here as a channel size. 65–128 picks 128 and 33–64 picks 64.
+			// Every other value picks 32. One such matrix is always listed.
+			if(cctv_all<=128&&cctv_all>64)
 				cctv_juzhen=128;
-			else if (cctv_all<64&&cctv_all>32)
+			else if (cctv_all<=64&&cctv_all>32)
 				cctv_juzhen=64;
 			else 
 				cctv_juzhen=32;

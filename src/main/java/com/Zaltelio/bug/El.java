@@ -14,11 +14,10 @@ public class El extends Activity{
 	private EditText shebei,power,kx,cos;
 	private int i=1;
 	/**
-	 * Row k holds one table column and column 0 holds the header. Columns 1 to 30 take data, so
-	 * with i starting at 1, more than 24 adds before a confirm push its six columns past index 30
-	 * and throw.
+	 * Row k holds one table column and column 0 holds the header. Columns 1 to 31 take data: with
+	 * i starting at 1, 24 adds leave room for the seven columns of a confirm, and add takes no more.
 	 */
-	public String[][] sheet = new String[7][31];
+	public String[][] sheet = new String[7][32];
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.el);
@@ -46,6 +45,9 @@ public class El extends Activity{
 			EL_sheet el_sheet = new EL_sheet();
 			@Override
 			public void onClick(View v) {
+				if(i>24){
+					return;
+				}
 				// Headers are written only while power_1 is still zero, which holds before the
 				// first add. setText here replaces what the views showed.
 				if(power_1==0){
@@ -95,6 +97,10 @@ public class El extends Activity{
 			
 			@Override
 			public void onClick(View v) {
+				// A second confirm finds column i holding the transformer row and leaves it.
+				if(sheet[0][i]!=null){
+					return;
+				}
 				// Sheet column i gets the subtotal, then i advances once per summary row.
 				EL_Jisuan el_jisuan = new EL_Jisuan();
 				el_jisuan.el_jisuan(power_1, power_2, power_3);

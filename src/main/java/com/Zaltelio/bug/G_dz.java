@@ -23,8 +23,8 @@ public class G_dz extends Activity {
 	private String g_dz_name_s[] = new String[100];
 	// 设备名称储存组计数
 	private int g_dz_num = 0;
-	// 设备总功率
-	private int g_dz_power_all = 0, g_dz_limit_i;
+	// 设备总功率,机柜功率上限(未添加馈线前为默认值)
+	private int g_dz_power_all = 0, g_dz_limit_i = 6400;
 	// 机柜功率上限输入框
 	private EditText g_dz_limit;
 	// 设备功率存储数组
@@ -45,7 +45,7 @@ public class G_dz extends Activity {
 	// 状态位置
 	private int g_dz_state = 0;
 	// 计数
-	private int[] g_dz_count = new int[20];
+	private int[] g_dz_count = new int[100];
 	private int g_dz_cou;
 	// 机房面积计算
 	private int g_dz_bw, g_dz_bl, g_dz_bs;
@@ -78,8 +78,9 @@ public class G_dz extends Activity {
 		@Override
 		public void onClick(View v) {
 			// Each bt1 press fills slot g_dz_num of the 100-entry arrays, so one run holds at most
-			// 100 feeders. bt2 divides by g_dz_limit_i, which stays 0 until bt1 has run once.
-			if (v.getId() == R.id.g_dz_bt1) {
+			// 100 feeders and a further press is ignored. bt2 divides by g_dz_limit_i, which
+			// holds the default 6400 until bt1 has run once.
+			if (v.getId() == R.id.g_dz_bt1 && g_dz_num < g_dz_power_i.length) {
 				// The header is rewritten only when the list is empty, which is also the state
 				// after bt2 resets g_dz_num.
 				if (g_dz_num == 0) {
@@ -137,8 +138,8 @@ public class G_dz extends Activity {
 					// 正序填入机柜编号从小到大填写
 					case 0:
 						// If the current cabinet is full, the last one is tried, and failing that
-						// a new one opens. g_dz_count has 20 slots, so g_dz_shuliang must stay
-						// below 20.
+						// a new one opens. g_dz_count has as many slots as g_dz_zu, one per
+						// cabinet.
 						if (g_dz_zu[g_dz_number] + g_dz_power_i[i] <= g_dz_limit_i) {
 							g_dz_zu[g_dz_number] += g_dz_power_i[i];
 							g_dz_count[g_dz_number]++;
@@ -208,7 +209,7 @@ public class G_dz extends Activity {
 						+ method.number42((float) g_dz_bw / 1000)
 						+ "米。\n各机柜标准尺寸为:800mm X 1500mm。");
 				// 结束后清空所有数据
-				g_dz_no = 0;
+				g_dz_no = 1;
 				// Name and power slots are not cleared. Resetting the count lets the next run
 				// overwrite them.
 				g_dz_num = 0;

@@ -1,5 +1,7 @@
 package com.Zaltelio.bug;
 
+import java.util.Arrays;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -85,9 +87,12 @@ public class Generators extends Activity{
 		public void onClick(View v) {
 			if(v.getId()==R.id.gen_bt1){
 				// gen_no is 0 only before the first load of a calculation, so this clears the
-				// totals left from the previous one. Data then starts at column 1, after the
-				// labels.
+				// totals and data columns left from the previous one. Data then starts at column 1,
+				// after the labels.
 				if(gen_no==0){
+					for(String[] row:gen_sheet){
+						Arrays.fill(row, 1, row.length, null);
+					}
 					gen_fire_1=0;
 					gen_fire_2=0;
 					gen_unfire_2=0;
@@ -166,7 +171,8 @@ public class Generators extends Activity{
 				gen_result3.setText(gen_result3.getText().toString()+"\n"+gen_sheet[2][gen_no]);
 				gen_no=gen_no+1;
 			}
-			else if(v.getId()==R.id.gen_bt2){
+			// The summary needs loads: gen_no is 0 before the first one and after a summary.
+			else if(v.getId()==R.id.gen_bt2&&gen_no!=0){
 				gen_sheet[0][gen_no]="发电机输入功率峰值";
 				gen_sheet[1][gen_no]="=0.5×电动机容量(kVA)";
 				// Only the motor totals are halved, to match the "0.5×" label.
@@ -202,14 +208,15 @@ public class Generators extends Activity{
 					gen_rongliang=gen_rongliang/2;
 					gen_num=gen_num*2;
 				}
-				// Picks the nearest listed size above the capacity. Example: 1125 lies between
-				// 1200 and 1000, so 1200 is chosen. Any value below 100 ends on 100.
+				// Picks the smallest listed size not below the capacity. Example: 1125 lies between
+				// 1200 and 1000, so 1200 is chosen, and 1000 itself gives 1000. Any value up to 100
+				// ends on 100.
 				for(int i=1;i<gen_style.length;i++){
-					if(gen_rongliang<gen_style[i-1]&&gen_rongliang>gen_style[i]){
+					if(gen_rongliang<=gen_style[i-1]&&gen_rongliang>gen_style[i]){
 						gen_guige=gen_style[i-1];
 						break;
 					}
-					else if(gen_rongliang<gen_style[i])
+					else if(gen_rongliang<=gen_style[i])
 						gen_guige=gen_style[i];
 				}
 				gen_sheet[1][gen_no]=Integer.toString(gen_num);

@@ -163,7 +163,9 @@ public class L_s extends Activity {
 		
 		@Override
 		public void onClick(View arg0) {
-			if(arg0.getId()==R.id.l_s_bt1){
+			// Each summary takes three columns, so an entry is added only while one summary
+			// still fits after it, and a summary only while it fits.
+			if(arg0.getId()==R.id.l_s_bt1&&l_s_num<l_s_sheet[0].length-3){
 				// This is only true before the first entry, so the column titles are written once
 				// and later rows are appended below them.
 				if(l_s_num==1){
@@ -214,7 +216,7 @@ public class L_s extends Activity {
 				l_s_result3.setText(l_s_result3.getText().toString()+"\n"+l_s_sheet[3][l_s_num]);
 				l_s_num++;
 			}
-			else if(arg0.getId()==R.id.l_s_bt2){
+			else if(arg0.getId()==R.id.l_s_bt2&&l_s_num<=l_s_sheet[0].length-3){
 				// Fewer than 11 units gives 0.7, otherwise 0.6. Welders get 0.6 and 0.5 on the
 				// same rule.
 				if(l_s_no_sum<11){
@@ -241,7 +243,6 @@ public class L_s extends Activity {
 				}
 				// Each press appends three summary columns after the entries, so repeated presses
 				// add repeated totals and use up columns.
-				l_s_num++;				
 				l_s_sheet[0][l_s_num]="动力用电总量∑P机容量为:";
 				// For example, 10 kW of rd1 load with factor 0.7 gives 10*0.7/0.75=9.33, and times
 				// 1.08 that is 10.08 KVA.

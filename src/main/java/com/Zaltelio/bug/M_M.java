@@ -82,15 +82,14 @@ public class M_M {
 
     //int累加，有没有输入都加即可！！！！！！！！！！！！！！！！！！！！！
     public void add(EditText ed, int i, int in) {
-        int n;
         if ("".equals(ed.getText().toString().trim())) {
             result_i = i;//没有输入默认值add
             result_s = Integer.toString(i);
-            n = in + i;
+            number_all = in + i;
         } else {
             result_s = ed.getText().toString();
             result_i = Integer.parseInt(result_s);
-            n = (int) (in + result_f);
+            number_all = in + result_i;
         }
     }
 

@@ -32,7 +32,7 @@ public class M_P_Jisuan {
                 break;
         }
         //根据电流选择断路器规格
-        if (dianliu >= 800) {
+        if (dianliu > 800) {
             onoff = "1000A";
         } else if ((dianliu <= 800) && (dianliu > 630)) {
             onoff = "800A";

@@ -155,7 +155,7 @@ public class M_peidian extends Activity {
 			m_p_L2 = 0;
 			m_p_L3 = 0;
 			m_p_i = 0;
-			power_no = 0;
+			power_no = 1;
 			sheet_num++;
 
 		}

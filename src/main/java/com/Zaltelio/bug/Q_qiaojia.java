@@ -126,7 +126,7 @@ public class Q_qiaojia extends Activity {
 			if("".equals(q_number.getText().toString().trim())){
 			   q_lan_num=1;
 			}else{
-		       q_lan_num=Integer.parseInt(q_number.getText().toString());
+		       q_lan_num=Integer.parseInt(q_number.getText().toString().trim());
 	 		}
 			// With neither button checked, the row gets number, type and size but no count or
 			// diameter, and the totals stay unchanged.

@@ -242,6 +242,10 @@ public class Z_z extends Activity{
 		Method method = new Method();
 		M_M mm = new M_M();
 		public void onClick(View v) {
+			// The sheet is full once z_z_k reaches its 200 columns.
+			if(z_z_k>=z_sheet[0].length){
+				return;
+			}
 			//1,获取房间名称
 			z_sheet[0][z_z_k] = method.shebei_no(z_z_name,"未知房间",z_z_num);
 			// The counter is read back only after shebei_no, so the next room receives it as

@@ -46,7 +46,8 @@ public class DataTableScreensTest {
 		s.tap(R.id.gen_bt2);
 		assertTrue(s.text(R.id.gen_result4), s.text(R.id.gen_result4).startsWith(
 				"需配置1台容量为100KVA的柴油发电机\n机房参数:\n机房面积:16.91平米。\n机房净高最低:3.0米。"));
-		s.tap(R.id.gen_bt3);
+		// a second summary press leaves the table and its totals as they are
+		s.tap(R.id.gen_bt2).tap(R.id.gen_bt3);
 		Sheet sheet = readBack("mnt/sdcard/柴油发电机计算书.xls", 0);
 		assertEquals("计算书", sheet.getName());
 		assertEquals(8, sheet.getColumns());
@@ -54,6 +55,21 @@ public class DataTableScreensTest {
 		assertEquals("25.0", sheet.getCell(2, 6).getContents());
 		assertEquals("选定发电机的容量(kVA)", sheet.getCell(7, 0).getContents());
 		assertEquals("100", sheet.getCell(7, 3).getContents());
+		// the next calculation starts from an empty table
+		s.type(R.id.gen_name, "").tap(R.id.gen_bt1).tap(R.id.gen_bt2).tap(R.id.gen_bt3);
+		sheet = readBack("mnt/sdcard/柴油发电机计算书.xls", 0);
+		assertEquals(7, sheet.getColumns());
+		assertEquals("25.0", sheet.getCell(1, 6).getContents());
+		assertEquals("", sheet.getCell(1, 5).getContents());
+	}
+
+	@Test
+	public void generatorSizeEqualToAListedSizeIsChosen() {
+		Screen<Generators> s = new Screen<>(Generators.class).pick(R.id.gen_sp1, 3).type(R.id.gen_kx, "1")
+				.type(R.id.gen_power, "1100").tap(R.id.gen_bt1).tap(R.id.gen_bt2);
+		assertTrue(s.text(R.id.gen_result4), s.text(R.id.gen_result4).startsWith("需配置1台容量为1000KVA"));
+		s.type(R.id.gen_power, "110").tap(R.id.gen_bt1).tap(R.id.gen_bt2);
+		assertTrue(s.text(R.id.gen_result4), s.text(R.id.gen_result4).startsWith("需配置1台容量为100KVA"));
 	}
 
 	@Test
@@ -69,8 +85,9 @@ public class DataTableScreensTest {
 		assertEquals("0.7", sheet.getCell(1, 4).getContents());
 		assertEquals("0.8", sheet.getCell(2, 4).getContents());
 		assertEquals("0.6", sheet.getCell(3, 4).getContents());
-		assertEquals("现场装机总容量不小于", sheet.getCell(7, 0).getContents());
-		assertEquals("30.96", sheet.getCell(7, 3).getContents());
+		assertEquals("动力用电总量∑P机容量为:", sheet.getCell(4, 0).getContents());
+		assertEquals("现场装机总容量不小于", sheet.getCell(6, 0).getContents());
+		assertEquals("30.96", sheet.getCell(6, 3).getContents());
 	}
 
 	@Test
@@ -82,6 +99,8 @@ public class DataTableScreensTest {
 		assertEquals("电缆直径\n13.0\n11.9\n", s.text(R.id.q_q_result6));
 		s.tap(R.id.q_bt1);
 		assertEquals("总电缆面积为:376.49\n所需桥架面积:941.23\n桥架所需宽度:37.9", s.text(R.id.q_q_result5));
+		s.type(R.id.q_q_number, " 3 ").tap(R.id.q_bt);
+		assertEquals("数量\n3\n", s.text(R.id.q_q_result4));
 	}
 	@Test
 	public void roadIlluminanceForOneAndTwoSides() {

@@ -31,6 +31,26 @@ public class ListScreensTest {
 		assertEquals("15", sheet.getCell(8, 3).getContents());
 		assertEquals("2", sheet.getCell(9, 3).getContents());
 		assertEquals("1200x600x1800", sheet.getCell(12, 2).getContents());
+		// a second calculation keeps no remark from the first one
+		s.type(R.id.cctv_qiang_out, "").tap(R.id.cctv_bt1).tap(R.id.cctv_bt2);
+		sheet = readBack("mnt/sdcard/cctv.xls", 0);
+		assertEquals("监视器", sheet.getCell(7, 0).getContents());
+		assertEquals("", sheet.getCell(7, 5).getContents());
+	}
+
+	@Test
+	public void surveillanceMatrixCoversEveryCamera() throws Exception {
+		Screen<Cctv> s = new Screen<>(Cctv.class).type(R.id.cctv_yiti_in, "128").tap(R.id.cctv_bt1);
+		assertTrue(s.text(R.id.cctv_result), s.text(R.id.cctv_result).endsWith("128路矩阵数量为:1台。\n"));
+		s.type(R.id.cctv_yiti_in, "256").tap(R.id.cctv_bt1).tap(R.id.cctv_bt2);
+		assertTrue(s.text(R.id.cctv_result), s.text(R.id.cctv_result).contains("256路矩阵数量为:1台。"));
+		Sheet sheet = readBack("mnt/sdcard/cctv.xls", 0);
+		assertEquals("256路矩阵", sheet.getCell(5, 0).getContents());
+		assertEquals("1", sheet.getCell(5, 3).getContents());
+		// a remainder above 128 takes one more 256-channel matrix, in the text and in the sheet
+		s.type(R.id.cctv_yiti_in, "400").tap(R.id.cctv_bt1).tap(R.id.cctv_bt2);
+		assertTrue(s.text(R.id.cctv_result), s.text(R.id.cctv_result).contains("256路矩阵数量为:2台。"));
+		assertEquals("2", readBack("mnt/sdcard/cctv.xls", 0).getCell(5, 3).getContents());
 	}
 
 	@Test
@@ -54,8 +74,24 @@ public class ListScreensTest {
 	}
 
 	@Test
+	public void transformerTableTakesTwentyFourLoads() throws Exception {
+		Screen<El> s = new Screen<>(El.class).type(R.id.power, "10");
+		for (int n = 0; n < 31; n++) {
+			s.tap(R.id.additem);
+		}
+		s.tap(R.id.result).tap(R.id.el_word);
+		assertTrue(s.text(R.id.test1), s.text(R.id.test1).startsWith("设备名称\n未知负荷"));
+		assertTrue(s.text(R.id.test2), s.text(R.id.test2).contains("\n240\n"));
+		Sheet sheet = readBack("mnt/sdcard/test.xls", 0);
+		assertEquals("小计:", sheet.getCell(25, 0).getContents());
+		assertEquals("变压器型号:", sheet.getCell(31, 0).getContents());
+	}
+
+	@Test
 	public void switchRoomPacksFeedersIntoCabinets() {
-		Screen<G_dz> s = new Screen<>(G_dz.class);
+		// packing before any feeder uses the default limit
+		Screen<G_dz> s = new Screen<>(G_dz.class).tap(R.id.g_dz_bt2);
+		assertTrue(s.text(R.id.g_dz_result3), s.text(R.id.g_dz_result3).startsWith("机房面积:"));
 		for (int n = 0; n < 13; n++) {
 			s.type(R.id.g_dz_power, "1250").tap(R.id.g_dz_bt1);
 		}
@@ -69,6 +105,12 @@ public class ListScreensTest {
 		assertEquals("馈线容量\n2000\n5000\n3000\n4000", s.text(R.id.g_dz_result2));
 		s.tap(R.id.g_dz_bt2);
 		assertEquals("机房面积:55.12平米。\n机房长度:5.2米。\n机房宽度:10.6米。\n各机柜标准尺寸为:800mm X 1500mm。", s.text(R.id.g_dz_result3));
+		// more than 20 cabinets
+		for (int n = 0; n < 25; n++) {
+			s.type(R.id.g_dz_power, "6400").tap(R.id.g_dz_bt1);
+		}
+		s.tap(R.id.g_dz_bt2);
+		assertTrue(s.text(R.id.g_dz_result3), s.text(R.id.g_dz_result3).contains("机房长度:4.4米。"));
 	}
 
 	@Test
