@@ -41,12 +41,14 @@ public class B_d extends Activity {
 			 */
 			b_d_r=method.default_input_int(b_d_rongliang, 800);
 			b_d_uk_i=method.default_input_int(b_d_uk, 4);
+			if(b_d_uk_i==0){
+				b_d_uk_i=4;//uk为0时按默认值4计算
+			}
 			b_d_d=method.default_input_float(b_d_dianya, (float) 0.38);
 			// Rated current in amperes is capacity over voltage times √3. The defaults give
 			// 800/(0.38×1.732) ≈ 1215, and the int cast truncates it.
 			b_d_ie=(int)(b_d_r/(b_d_d*Math.sqrt(3)));
-			// Integer division truncates the kA figure: 1215/(10×4) = 30. A uk of 0 divides by
-			// zero here and throws.
+			// Integer division truncates the kA figure: 1215/(10×4) = 30.
 			b_d_id=(int)(b_d_ie/(10*b_d_uk_i));
 			b_d_result.setText("变压器低压的额定电流 Ie为:"+b_d_ie+"A。\n"+
 			"变压器低压侧母线出三相短路电流估算值Id为"+b_d_id+"KA。");

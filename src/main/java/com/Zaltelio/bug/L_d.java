@@ -100,7 +100,9 @@ public class L_d extends Activity {
 			else if(l_d_road_f/l_d_high_f<=10){
 				l_d_h=8;
 			}
-			else if(l_d_road_f/l_d_high_f<=20){
+			// Ratios above 10, also beyond the table's last band of 20 or from a height of 0, take
+			// its last column.
+			else{
 				l_d_h=9;
 			}
 			//计算

@@ -21,6 +21,9 @@ public class ElectricalCalculatorsTest {
 		s.type(R.id.b_d_rongliang, "1000").type(R.id.b_d_diya, "0.4").type(R.id.b_d_uk, "6").tap(R.id.b_d_bt);
 		assertTrue(s.text(R.id.b_d_reslut), s.text(R.id.b_d_reslut).contains("Ie为:1443A"));
 		assertTrue(s.text(R.id.b_d_reslut).contains("Id为24KA"));
+		// a uk of 0 falls back to the default 4
+		s.type(R.id.b_d_uk, "0").tap(R.id.b_d_bt);
+		assertTrue(s.text(R.id.b_d_reslut), s.text(R.id.b_d_reslut).contains("Id为36KA"));
 	}
 
 	@Test
