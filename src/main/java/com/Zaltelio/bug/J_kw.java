@@ -185,7 +185,8 @@ public class J_kw extends Activity {
 				}
 				else
 				{
-					j_kw_result1.setText("配箍率过小。");
+					j_kw_result1.setText(j_kw_result1.getText().toString()+"\n"+
+							"最小配筋率不满足要求。");
 				}
 			}
 			
