@@ -109,6 +109,9 @@ public class G_dz extends Activity {
 
 				// 预计分组最多需要组数
 				g_dz_shuliang = g_dz_power_all / g_dz_limit_i;
+				// Each feeder opens at most one cabinet past the estimate.
+				g_dz_zu = new int[g_dz_shuliang + g_dz_num + 1];
+				g_dz_count = new int[g_dz_zu.length];
 
 				// 根据功率对设备进行从大到小的排序
 				for (int i = 0; i < g_dz_num - 1; i++) {

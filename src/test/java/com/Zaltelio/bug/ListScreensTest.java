@@ -111,6 +111,9 @@ public class ListScreensTest {
 		}
 		s.tap(R.id.g_dz_bt2);
 		assertTrue(s.text(R.id.g_dz_result3), s.text(R.id.g_dz_result3).contains("机房长度:4.4米。"));
+		// one feeder far past the limit: the estimate alone passes 100 cabinets
+		s.type(R.id.g_dz_power, "700000").tap(R.id.g_dz_bt1).tap(R.id.g_dz_bt2);
+		assertTrue(s.text(R.id.g_dz_result3), s.text(R.id.g_dz_result3).startsWith("机房面积:"));
 	}
 
 	@Test
