@@ -45,7 +45,7 @@ public class G_dz extends Activity {
 	// 状态位置
 	private int g_dz_state = 0;
 	// 计数
-	private int[] g_dz_count = new int[100];
+	private int[] g_dz_count = new int[20];
 	private int g_dz_cou;
 	// 机房面积计算
 	private int g_dz_bw, g_dz_bl, g_dz_bs;
