@@ -49,7 +49,7 @@ public class B_d extends Activity {
 			// 800/(0.38×1.732) ≈ 1215, and the int cast truncates it.
 			b_d_ie=(int)(b_d_r/(b_d_d*Math.sqrt(3)));
 			// Integer division truncates the kA figure: 1215/(10×4) = 30.
-			b_d_id=(int)(b_d_ie/(10*b_d_uk_i));
+			b_d_id=b_d_ie/(10*b_d_uk_i);
 			b_d_result.setText("变压器低压的额定电流 Ie为:"+b_d_ie+"A。\n"+
 			"变压器低压侧母线出三相短路电流估算值Id为"+b_d_id+"KA。");
 			

@@ -144,9 +144,9 @@ public class B_s extends Activity {
 		public void onClick(View v) {
 			// Active loss is Pb = Pk + Pd × (P/S)². With the power field left blank, P is 0 and Pb
 			// equals Pk.
-			b_s_pb=(float) (Float.parseFloat(b_s_pk_[b_s_temp1])+Float.parseFloat(b_s_pd_[b_s_temp1])*
+			b_s_pb=Float.parseFloat(b_s_pk_[b_s_temp1])+Float.parseFloat(b_s_pd_[b_s_temp1])*
 					(method.default_input_float(b_s_power, 0)/b_s_rongliang)*
-					(method.default_input_float(b_s_power, 0)/b_s_rongliang));
+					(method.default_input_float(b_s_power, 0)/b_s_rongliang);
 			// Reactive loss is Ik × S + Ud × P²/S. It is scaled by 1/100 below because Ik and Ud%
 			// are percent values.
 			b_s_qb=Float.parseFloat(b_s_ik_[b_s_temp1])*b_s_rongliang+

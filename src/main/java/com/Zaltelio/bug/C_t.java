@@ -47,11 +47,11 @@ public class C_t extends Activity {
 			// The radius is converted from mm to m first. The exponent must stay 2/3F, because
 			// integer 2/3 is 0.
 			c_t_temp=(float) (76.9230728149414*Math.pow((c_t_temp/1000), 2/3F)*Math.sqrt(c_t_po_f));
-			c_t_temp=(float) (c_t_high_i*c_t_kuan_i*c_t_temp/1000000F);//计算过流量
+			c_t_temp=c_t_high_i*c_t_kuan_i*c_t_temp/1000000F;//计算过流量
 			// Together with the next step, the qiangdu factors cancel: (q/100)/(q/1000) = 10. The
 			// result is therefore 36000 × flow whatever q is.
-			c_t_temp=(float) (3600*c_t_temp/(c_t_qiangdu_i/1000F));
-			c_t_temp=(float) (c_t_temp*(c_t_qiangdu_i/100));
+			c_t_temp=3600*c_t_temp/(c_t_qiangdu_i/1000F);
+			c_t_temp=c_t_temp*(c_t_qiangdu_i/100);
 			// The bands ascend. A value of 6100 or more, or NaN from a zero qiangdu, falls through
 			// to the last message.
 			if (c_t_temp<360) 

@@ -34,7 +34,7 @@ public class Lift_Jisuan
 			passengerTransferTime=personsPerTrip*per*2.4f;  //人员输送时间
 			// With one stop, 1-1/stop is 0 and this gives exactly 1. With stop 10 and 10×0.85
 			// riders: 10-10×0.9^8.5 ≈ 5.92.
-			expectedStops = (float) (stop-stop*Math.pow((float)(1-1/stop), personsPerTrip*per)); //电梯的预计停站数  
+			expectedStops = (float) (stop-stop*Math.pow(1-1/stop, personsPerTrip*per)); //电梯的预计停站数  
 			doorBlockSeconds=(length-blank+(length-blank)/stop)/expectedStops;  //门控秒数
 			emptyTripTime = blank-(length-blank)/stop+doorBlockSeconds; //空载行程加速到满速再减到0运行时间  
 			TTDOT=(expectedStops+1)*door/door_speed; //门开关的总运行时间  
@@ -43,7 +43,7 @@ public class Lift_Jisuan
 			if(doorBlockSeconds > Math.pow(speed, 2))  //门控秒数大于电梯速度的平方  
 			{
 				// Uses expectedStops-1, so one expected stop adds no intermediate run time.
-				TNET=(float) ((expectedStops -1)*(doorBlockSeconds/speed +speed+1.5f));  
+				TNET=(expectedStops -1)*(doorBlockSeconds/speed +speed+1.5f);  
 			}
 			else  
 			{

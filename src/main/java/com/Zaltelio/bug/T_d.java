@@ -150,7 +150,7 @@ public class T_d extends Activity {
 			t_d_rongliang=t_d_dayyongdian*t_d_day_i/t_d_charge_f;//电池容量
 			// With t_d_sun_f 4 and t_d_battery_v_i 12: (78.43/4 + 16.67)/4*12*1.5 = 163.3. A
 			// t_d_battery_v_i of 0 makes the whole product 0.
-			t_d_power_all=(float) ((t_d_rongliang/t_d_sun_f)+t_d_dayyongdian)/t_d_sun_f*t_d_battery_v_i*1.5f;
+			t_d_power_all=((t_d_rongliang/t_d_sun_f)+t_d_dayyongdian)/t_d_sun_f*t_d_battery_v_i*1.5f;
 			// Adding 1 before truncating rounds up, and an exact multiple also gets one more:
 			// 163.3/185.2 gives 1, while 370.4/185.2 gives 3. A zero t_d_bp makes the quotient
 			// Infinity, which the cast turns into Integer.MAX_VALUE, and 0/0 gives NaN, which
