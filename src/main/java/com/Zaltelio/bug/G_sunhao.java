@@ -57,11 +57,11 @@ public class G_sunhao extends Activity {
 		Method method = new Method();
 		@Override
 		public void onClick(View v) {
-			g_sun_cos_s = this.method.xishu(G_sunhao.this.g_sun_cos, (float)0.25, (float)1);
-			g_sun_power_s = this.method.default_input_float(G_sunhao.this.g_sun_power, (float)0);
-			g_sun_long_s = this.method.default_input_float(G_sunhao.this.g_sun_long, (float)0);
-			g_sun_oumu_s = this.method.default_input_float(G_sunhao.this.g_sun_oumu, (float)0);
-			g_sun_vlv_s = this.method.default_input_float(G_sunhao.this.g_sun_vlv, (float)0);
+			g_sun_cos_s = method.xishu(g_sun_cos, (float)0.25, (float)1);
+			g_sun_power_s = method.default_input_float(g_sun_power, 0);
+			g_sun_long_s = method.default_input_float(g_sun_long, 0);
+			g_sun_oumu_s = method.default_input_float(g_sun_oumu, 0);
+			g_sun_vlv_s = method.default_input_float(g_sun_vlv, 0);
 			
 			// The int cast cuts toward zero rather than rounding, so 100 / 0.8 gives 125.
 			g_sun_shizai = (int)(g_sun_power_s/g_sun_cos_s);

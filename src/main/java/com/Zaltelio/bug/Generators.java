@@ -257,10 +257,10 @@ public class Generators extends Activity{
 					break;
 				case 1200: gen_l=5200;gen_w=2100;
 					break;
-				case 1500: ;
+				case 1500:
 				case 2000: gen_l=7800;gen_w=2870;
 					break;
-				default: ;
+				default:
 					break;
 				}//此步骤是为了方便后边求总面积
 				// Room length and width in mm: the unit plus clearances, plus one spacing per

@@ -64,7 +64,7 @@ public class L_t extends Activity
 			l_t_num=(int)(l_t_lux_i*l_t_buchang*l_t_area_i/(l_t_gtl_i*l_t_u_f*l_t_use_f*l_t_kx_f))+1;
 			// Clears the hint the spinner wrote so only the count remains shown.
 			l_t_temp.setText("");
-			l_t_result.setText("计算区域内需要设置的投光灯数量为:"+l_t_num+"。");;
+			l_t_result.setText("计算区域内需要设置的投光灯数量为:"+l_t_num+"。");
 		}
 	}
 	class click_1 implements AdapterView.OnItemSelectedListener
