@@ -109,32 +109,32 @@ public class B_s extends Activity {
 	class click_1 implements AdapterView.OnItemSelectedListener{
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-				// arg2 is the position within spinner 1, not a model row.
-				b_s_updata(arg2);
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
+				// This is the position within spinner 1, not a model row.
+				b_s_updata(position);
 			}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {//必须重写的方法
+		public void onNothingSelected(AdapterView<?> parent) {//必须重写的方法
 		}
 	}
 	class click_2 implements AdapterView.OnItemSelectedListener{
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
 			//显示参数
-			b_s_result1.setText("计算参数:"+"\n"+"空载有功损耗(Pk):"+b_s_pk_[arg2]+"\n"+"短路有功损耗(Pd):"+b_s_pd_[arg2]+"\n"+"空载电流比(Ik):"+b_s_ik_[arg2]+"\n"+"阻抗电压比(Ud%):"+b_s_ud_[arg2]);			
+			b_s_result1.setText("计算参数:"+"\n"+"空载有功损耗(Pk):"+b_s_pk_[position]+"\n"+"短路有功损耗(Pd):"+b_s_pd_[position]+"\n"+"空载电流比(Ik):"+b_s_ik_[position]+"\n"+"阻抗电压比(Ud%):"+b_s_ud_[position]);			
 			// Every model list entry must be a plain integer capacity, or parseInt throws. This
 			// value is the divisor in both loss formulas.
-			b_s_rongliang=Integer.parseInt((String) b_s_sp2.getItemAtPosition(arg2));
+			b_s_rongliang=Integer.parseInt((String) b_s_sp2.getItemAtPosition(position));
 			// The button uses this row as the index into all four tables.
-			b_s_temp1=arg2;
+			b_s_temp1=position;
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 		
 	}

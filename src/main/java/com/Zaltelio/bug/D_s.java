@@ -58,17 +58,17 @@ public class D_s extends Activity {
 	class click_1 implements AdapterView.OnItemSelectedListener {
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, 
-				int arg2, long arg3) {
+		public void onItemSelected(AdapterView<?> parent, View view, 
+				int position, long id) {
 			// d_s_no is kept when the radio choice changes, so both material array pairs must
 			// share length and order.
-			d_s_no = arg2;
+			d_s_no = position;
 			d_s_result1.setText("计算参数:"+"\n" + "线路电阻(Ω/KM):" +d_s_dianzu[d_s_no]
 					+ "\n" + "线路感抗(Ω/KM):" +d_s_gankang[d_s_no]+ "\n" + "电压等级为380V。");
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 
 	}

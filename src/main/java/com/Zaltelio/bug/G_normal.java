@@ -362,7 +362,7 @@ class click implements View.OnClickListener
 		
 		}
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 	}
 	
@@ -410,7 +410,7 @@ class click implements View.OnClickListener
 			}
 		}
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 		
 	}

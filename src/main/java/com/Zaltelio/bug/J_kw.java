@@ -248,12 +248,12 @@ public class J_kw extends Activity {
 		 * positions must follow the order of R.array.hunningtuqiangdu. A position with no case
 		 * keeps the previous ft and fc.
 		 */
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int pos, long arg3) {
+		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 			//存放Item的值
 			j_kw_bbc=1.0f;//梁系数
 			j_kw_b1=0.8f;//梁b1系数
 			j_kw_a1=1.0f;
-			switch(pos)
+			switch(position)
 			{
 			case 0:j_kw_ft=1.10f;j_kw_fc=9.6f;break;
 			case 1:j_kw_ft=1.27f;j_kw_fc=11.9f;break;
@@ -266,13 +266,13 @@ public class J_kw extends Activity {
 			default:break;
 			}
 		}
-		public void onNothingSelected(AdapterView<?> arg0) {}
+		public void onNothingSelected(AdapterView<?> parent) {}
 	}
 	class click_2 implements AdapterView.OnItemSelectedListener
 	{ //梁纵向钢筋属性
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int pos, long arg3) {
+		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 			// A position with no case keeps the previous fy and es.
-			switch(pos)//钢筋强度fy，钢筋弹模es
+			switch(position)//钢筋强度fy，钢筋弹模es
 			{
 			case 0:j_kw_fy=210.0f;j_kw_es=210000.0f;break;//hpb235
 			case 1:j_kw_fy=300.0f;j_kw_es=200000.0f;break;//hrb335
@@ -280,12 +280,12 @@ public class J_kw extends Activity {
 			default:break;
 			}
 		}
-		public void onNothingSelected(AdapterView<?> arg0) {}
+		public void onNothingSelected(AdapterView<?> parent) {}
 	}
 	class click_3 implements AdapterView.OnItemSelectedListener
 	{ //梁箍筋属性
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int pos, long arg3) {
-			switch(pos)
+		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+			switch(position)
 			{ //钢筋强度fyv
 				case 0:j_kw_fyv=210.0f;break;//hpb235
 				case 1:j_kw_fyv=300.0f;break;//hrb335
@@ -293,6 +293,6 @@ public class J_kw extends Activity {
 				default:break;
 			}
 		}
-		public void onNothingSelected(AdapterView<?> arg0) {}
+		public void onNothingSelected(AdapterView<?> parent) {}
 	}
 }

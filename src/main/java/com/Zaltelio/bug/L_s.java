@@ -119,20 +119,20 @@ public class L_s extends Activity {
 	class click implements View.OnClickListener {
 
 		@Override
-		public void onClick(View arg0) {
-			if(arg0.getId()==R.id.l_s_rd1)
+		public void onClick(View v) {
+			if(v.getId()==R.id.l_s_rd1)
 			{
 				l_s_updata(0);
 			}
-			else if(arg0.getId()==R.id.l_s_rd2)
+			else if(v.getId()==R.id.l_s_rd2)
 			{
 				l_s_updata(1);
 			}
-			else if(arg0.getId()==R.id.l_s_rd3)
+			else if(v.getId()==R.id.l_s_rd3)
 			{
 				l_s_updata(2);
 			}
-			else if(arg0.getId()==R.id.l_s_rd4)
+			else if(v.getId()==R.id.l_s_rd4)
 			{
 				l_s_updata(3);
 			}
@@ -144,13 +144,13 @@ public class L_s extends Activity {
 	class click_1 implements AdapterView.OnItemSelectedListener {
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			l_s_name=(String)l_s_sp1.getItemAtPosition(arg2);
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
+			l_s_name=(String)l_s_sp1.getItemAtPosition(position);
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 		
 	}
@@ -162,10 +162,10 @@ public class L_s extends Activity {
 		private String path="mnt/sdcard/临时用电.xls";//内置sd上的路径"mnt/sdcard/"
 		
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			// Each summary takes three columns, so an entry is added only while one summary
 			// still fits after it, and a summary only while it fits.
-			if(arg0.getId()==R.id.l_s_bt1&&l_s_num<l_s_sheet[0].length-3){
+			if(v.getId()==R.id.l_s_bt1&&l_s_num<l_s_sheet[0].length-3){
 				// This is only true before the first entry, so the column titles are written once
 				// and later rows are appended below them.
 				if(l_s_num==1){
@@ -216,7 +216,7 @@ public class L_s extends Activity {
 				l_s_result3.setText(l_s_result3.getText().toString()+"\n"+l_s_sheet[3][l_s_num]);
 				l_s_num++;
 			}
-			else if(arg0.getId()==R.id.l_s_bt2&&l_s_num<=l_s_sheet[0].length-3){
+			else if(v.getId()==R.id.l_s_bt2&&l_s_num<=l_s_sheet[0].length-3){
 				// Fewer than 11 units gives 0.7, otherwise 0.6. Welders get 0.6 and 0.5 on the
 				// same rule.
 				if(l_s_no_sum<11){
@@ -263,7 +263,7 @@ public class L_s extends Activity {
 				l_s_result4.setText("现场装机总容量不小于"+l_s_sheet[3][l_s_num]+"KVA");			
 				l_s_num++;
 			}
-			else if(arg0.getId()==R.id.l_s_bt3){
+			else if(v.getId()==R.id.l_s_bt3){
 				//Excel操作
 				toe.i=5;//行数
 				// Summary columns leave rows 1 and 2 null in the copy.

@@ -70,11 +70,11 @@ public class L_t extends Activity
 	class click_1 implements AdapterView.OnItemSelectedListener
 	{
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,long arg3)
+		public void onItemSelected(AdapterView<?> parent, View view, int position,long id)
 		{
 			// Positions 0–3 map to factors 1.2–1.5. Any other position keeps the previous factor
 			// and hint.
-			switch(arg2)
+			switch(position)
 			{
 			case 0:
 			{
@@ -103,7 +103,7 @@ public class L_t extends Activity
 			}
 		}
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0)
+		public void onNothingSelected(AdapterView<?> parent)
 		{
 		}
 	}

@@ -82,19 +82,19 @@ public class M_s extends Activity {
 	 class click_1 implements Spinner.OnItemSelectedListener{
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
 			// m_s_lt and m_s_a are read at the index chosen in m_s, so they must match it entry
 			// for entry. The same index is later used in the q235/q345 array.
 			m_s_temp=getResources().getStringArray(R.array.m_s_lt);
-			m_s_temp_bt=Float.parseFloat(m_s_temp[arg2]);
+			m_s_temp_bt=Float.parseFloat(m_s_temp[position]);
 			m_s_temp=getResources().getStringArray(R.array.m_s_a);
-			m_s_temp_a=Float.parseFloat(m_s_temp[arg2]);
-			m_s_state2=arg2;
+			m_s_temp_a=Float.parseFloat(m_s_temp[position]);
+			m_s_state2=position;
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 			
 		}
 		 
@@ -102,13 +102,13 @@ public class M_s extends Activity {
 	 class click_2 implements Spinner.OnItemSelectedListener{
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			m_s_state1 = arg2;			
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
+			m_s_state1 = position;			
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 			
 		}
 		 
@@ -116,13 +116,13 @@ public class M_s extends Activity {
 	 class click_3 implements Spinner.OnItemSelectedListener{
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			m_s_state4 = arg2;			
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
+			m_s_state4 = position;			
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 			
 		}
 		 
@@ -130,28 +130,28 @@ public class M_s extends Activity {
 	 class click_4 implements Spinner.OnItemSelectedListener{
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
 			// Kept one-based because it divides m_s_gao_f below. A value of zero would make
 			// m_s_temp_a2 infinite.
-			m_s_state3 = arg2 +1;			
+			m_s_state3 = position +1;			
 		}
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}		 
 	 }
 	 class click_5 implements Spinner.OnItemSelectedListener{
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
 			// m_s_kangya must line up index for index with m_s_hun.
 			m_s_temp=getResources().getStringArray(R.array.m_s_kangya);
-			m_s_temp_fcc=Float.parseFloat(m_s_temp[arg2]);		
+			m_s_temp_fcc=Float.parseFloat(m_s_temp[position]);		
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 			
 		}
 		 

@@ -82,24 +82,24 @@ public class Q_qiaojia extends Activity {
 	class click implements Spinner.OnItemSelectedListener{
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1,int arg2, long arg3) {
-			q_name_t=arg0.getItemAtPosition(arg2).toString();
-			q_name=arg2;
+		public void onItemSelected(AdapterView<?> parent, View view,int position, long id) {
+			q_name_t=parent.getItemAtPosition(position).toString();
+			q_name=position;
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 		
 	}
 	class click_1 implements Spinner.OnItemSelectedListener{
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
-			q_guige_t=arg0.getItemAtPosition(arg2).toString();
-			q_guige=arg2;
+		public void onItemSelected(AdapterView<?> parent, View view, int position,long id) {
+			q_guige_t=parent.getItemAtPosition(position).toString();
+			q_guige=position;
 		}
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 	}
 	/**

@@ -166,52 +166,52 @@ public class T_d extends Activity {
 	}
 	class click_1 implements Spinner.OnItemSelectedListener{
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
+		public void onItemSelected(AdapterView<?> parent, View view, int position,long id) {
 			// Refreshes the area before the dependent lists are swapped.
-			t_d_bmianji_f=Float.parseFloat(t_d_bmianji[arg2]);
-			T_d_updata(arg2);
+			t_d_bmianji_f=Float.parseFloat(t_d_bmianji[position]);
+			T_d_updata(position);
 		}
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {	
+		public void onNothingSelected(AdapterView<?> parent) {	
 		}	
 	}
 	class click_2 implements Spinner.OnItemSelectedListener{
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
+		public void onItemSelected(AdapterView<?> parent, View view, int position,long id) {
 			// The item text itself is parsed, so both lists this spinner can hold must contain
 			// numeric strings.
-			t_d_bxiaolv=Float.parseFloat((String) t_d_sp2.getItemAtPosition(arg2));
+			t_d_bxiaolv=Float.parseFloat((String) t_d_sp2.getItemAtPosition(position));
 		}
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {	
+		public void onNothingSelected(AdapterView<?> parent) {	
 		}	
 	}
 	class click_3 implements Spinner.OnItemSelectedListener{
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
+		public void onItemSelected(AdapterView<?> parent, View view, int position,long id) {
 			// Only the first two positions set the count; any other position keeps the previous
 			// value.
-			switch(arg2){
+			switch(position){
 			case 0:t_d_b_no=72;break;
 			case 1:t_d_b_no=60;break;
 			}
 		}
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {	
+		public void onNothingSelected(AdapterView<?> parent) {	
 		}	
 	}
 	class click_4 implements Spinner.OnItemSelectedListener{
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
+		public void onItemSelected(AdapterView<?> parent, View view, int position,long id) {
 			// Positions beyond 2 keep the previous factor.
-			switch(arg2){
+			switch(position){
 			case 0:t_d_bs=1f;break;
 			case 1:t_d_bs=0.97f;break;
 			case 2:t_d_bs=0.95f;break;
 			}
 		}
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {	
+		public void onNothingSelected(AdapterView<?> parent) {	
 		}	
 	}
 

@@ -32,7 +32,7 @@ public class T_l extends Activity{
 	
 	class click implements View.OnClickListener{
 		Method method = new Method();
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 			t_l_v_i = method.default_input_float(t_l_v, 12);
 			t_l_power_i = method.default_input_float(t_l_power, 12);
 			t_l_hour_i = method.default_input_float(t_l_hour, 4);

@@ -170,25 +170,25 @@ public class Z_z extends Activity{
 	
 	class click_1 implements AdapterView.OnItemSelectedListener{
 
-		public void onItemSelected(AdapterView<?> noused, View retain_1,
-				int z_i, long z_l) {
-			z_z_temp1 = z_i;
+		public void onItemSelected(AdapterView<?> parent, View view,
+				int position, long id) {
+			z_z_temp1 = position;
 		}
 
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 	}
 	
 	class click_2 implements AdapterView.OnItemSelectedListener{
 
-		public void onItemSelected(AdapterView<?> noused, View retain_1,
-				int z_i, long z_l) {
-			z_z_temp6 = z_z_sp2.getItemAtPosition(z_i).toString();
-			z_z_i = z_i;
+		public void onItemSelected(AdapterView<?> parent, View view,
+				int position, long id) {
+			z_z_temp6 = z_z_sp2.getItemAtPosition(position).toString();
+			z_z_i = position;
 			z_z_updata(z_z_i);
 		}
 
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 
 		}
 	}
@@ -196,12 +196,12 @@ public class Z_z extends Activity{
 	
 	class click_3 implements AdapterView.OnItemSelectedListener{
 
-		public void onItemSelected(AdapterView<?> noused, View retain_1,
-				int z_i, long z_l) {
+		public void onItemSelected(AdapterView<?> parent, View view,
+				int position, long id) {
 			// Tube-type suffixes are dropped because click_4 parses this value with
 			// Integer.parseInt. Any other item must already be plain integer text, or that parse
 			// throws.
-			String z_temp = (String)z_z_sp3.getItemAtPosition(z_i);
+			String z_temp = (String)z_z_sp3.getItemAtPosition(position);
 			if(z_temp.equalsIgnoreCase("18(T8)")){
 				z_z_temp7 = "18";
 			}
@@ -224,12 +224,12 @@ public class Z_z extends Activity{
 				z_z_temp7 = "28";
 			}
 			else{
-				z_z_temp7 = z_z_sp3.getItemAtPosition(z_i).toString();
+				z_z_temp7 = z_z_sp3.getItemAtPosition(position).toString();
 			}
-			z_z_j = z_i;
+			z_z_j = position;
 		}
 
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 
 		}
 	}
@@ -319,7 +319,7 @@ public class Z_z extends Activity{
 	class click_5 implements View.OnClickListener{
 		Toexcel toe = new Toexcel();
 		private String path="mnt/sdcard/照度计算.xls";
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			toe.i=14;
 			// Counts the title column plus every entry, matching the copy loop below.
 			toe.j=z_z_k;

@@ -32,7 +32,7 @@ public class Zhbx extends Activity{
 	}
 	
 	class click implements View.OnClickListener{
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			// A new Zhbx_Jisuan is made per click, so no count carries over between clicks.
 			Zhbx_Jisuan zh_jisuan = new Zhbx_Jisuan();
 			zh_jisuan.Jisuan(dd,sd_tel,sd_net,Wifi,Iptv,Long,U);
