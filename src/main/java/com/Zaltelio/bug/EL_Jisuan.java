@@ -147,8 +147,8 @@ public class EL_Jisuan {
 	public String getwugong_bu() {
 		return wugong_bu;
 	}
-	public void setwugong_bu(String cos_o1) {
-		this.wugong_bu = cos_o1;
+	public void setwugong_bu(String wugong_bu) {
+		this.wugong_bu = wugong_bu;
 	}
 	public String getPower_3_last() {
 		return power_3_last;

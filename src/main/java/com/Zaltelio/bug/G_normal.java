@@ -36,9 +36,9 @@ public class G_normal extends Activity
     private float g_nor_info1_f=0.0f;
     private float g_nor_info2_f=0.0f;
 	
-protected void onCreate(Bundle bus) 
+protected void onCreate(Bundle savedInstanceState) 
 {
-	super.onCreate(bus);
+	super.onCreate(savedInstanceState);
 	setContentView(R.layout.g_normal);
 	 g_nor_sp1=(Spinner)findViewById(R.id.g_nor_sp1);
 	 g_nor_sp2=(Spinner)findViewById(R.id.g_nor_sp2);

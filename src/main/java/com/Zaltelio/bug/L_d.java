@@ -46,11 +46,11 @@ public class L_d extends Activity {
 		l_d_result=(TextView)findViewById(R.id.l_d_result);
 		l_d_rd1=(RadioButton)findViewById(R.id.l_d_rd1);
 		l_d_rd2=(RadioButton)findViewById(R.id.l_d_rd2);
-		ArrayAdapter localArrayAdapter = ArrayAdapter.createFromResource(this, 
+		ArrayAdapter<?> adapter = ArrayAdapter.createFromResource(this, 
 				R.array.dengjupeiguang, android.R.layout.simple_spinner_item);
-		localArrayAdapter
+		adapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		l_d_sp.setAdapter(localArrayAdapter);
+		l_d_sp.setAdapter(adapter);
 		l_d_sp.setSelection(0);	
 		l_d_sp.setOnItemSelectedListener(new click_1());
 	}

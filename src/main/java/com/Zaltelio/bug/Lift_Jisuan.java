@@ -8,7 +8,7 @@ public class Lift_Jisuan
 				speed,length,blank,      //电梯轿厢额定速度，电梯载缺楼层高度，首层平均高度
 				door,door_speed,person,per;   //电梯门开关时间，电梯门启闭时间,在职人员总数，上陛率
 		private int personsPerTrip,passengersPer5Min;  //计算外乘坐电梯人员，5分钟电梯客载量
-		private float emptyTripTime,expectedStops,doorBlockSeconds,//空载行程加速到满速再减到0运行时间,电梯的预计停站数,门控秒数
+		private float emptyRunDistance,expectedStops,distancePerStop,//空载行程加速到满速再减到0运行时间,电梯的预计停站数,门控秒数
 				 roundTripTime,TNET,TTET,TTDOT,//电梯的一个循环时间
 				 doorJourneyTime,passengerTransferTime,TAWT;  //电梯门的行程时间，人员输送时间
 		private String crowdRate,lift_time;
@@ -35,27 +35,27 @@ public class Lift_Jisuan
 			// With one stop, 1-1/stop is 0 and this gives exactly 1. With stop 10 and 10×0.85
 			// riders: 10-10×0.9^8.5 ≈ 5.92.
 			expectedStops = (float) (stop-stop*Math.pow(1-1/stop, personsPerTrip*per)); //电梯的预计停站数  
-			doorBlockSeconds=(length-blank+(length-blank)/stop)/expectedStops;  //门控秒数
-			emptyTripTime = blank-(length-blank)/stop+doorBlockSeconds; //空载行程加速到满速再减到0运行时间  
+			distancePerStop=(length-blank+(length-blank)/stop)/expectedStops;  //门控秒数
+			emptyRunDistance = blank-(length-blank)/stop+distancePerStop; //空载行程加速到满速再减到0运行时间  
 			TTDOT=(expectedStops+1)*door/door_speed; //门开关的总运行时间  
 			// Both branches give 2v+1.5 when distance equals v², so the switch between them is
 			// continuous.
-			if(doorBlockSeconds > Math.pow(speed, 2))  //门控秒数大于电梯速度的平方  
+			if(distancePerStop > Math.pow(speed, 2))  //门控秒数大于电梯速度的平方  
 			{
 				// Uses expectedStops-1, so one expected stop adds no intermediate run time.
-				TNET=(expectedStops -1)*(doorBlockSeconds/speed +speed+1.5f);  
+				TNET=(expectedStops -1)*(distancePerStop/speed +speed+1.5f);  
 			}
 			else  
 			{
-				TNET=(float)((expectedStops -1)*(2*Math.sqrt(doorBlockSeconds) +1.5));  
+				TNET=(float)((expectedStops -1)*(2*Math.sqrt(distancePerStop) +1.5));  
 			}
-			if(emptyTripTime > Math.pow(speed, 2))  //空载行程加速到满速再减到0运行时间大于电梯速度的平方
+			if(emptyRunDistance > Math.pow(speed, 2))  //空载行程加速到满速再减到0运行时间大于电梯速度的平方
 			{
-				TTET=emptyTripTime/speed +speed+1.5f;  
+				TTET=emptyRunDistance/speed +speed+1.5f;  
 			}
 			else
 			{
-				TTET=(float)(2*Math.sqrt(emptyTripTime) +1.5);  
+				TTET=(float)(2*Math.sqrt(emptyRunDistance) +1.5);  
 			}
 			roundTripTime=TNET+TTET+doorJourneyTime+TTDOT+passengerTransferTime;   //循环时间 
 			TAWT=roundTripTime/no;   //电梯等候时间

@@ -7,28 +7,28 @@ public class M_P_Jisuan {
     private String mp_state;//显示断路器初值状态
 
     /**
-     * number2 outside 1 to 4 leaves dianliu and mp_state as they were after the last call. Before
+     * state outside 1 to 4 leaves dianliu and mp_state as they were after the last call. Before
      * any call dianliu is 0, which rates "20A".
      */
-    public void jisuan(float number1, int number2) {
-        switch (number2) {
+    public void jisuan(float power, int state) {
+        switch (state) {
             case 1://三相
                 mp_state = "三相";
-                // Example: number1 100 gives 1.672*100/0.8 = 209, rated "300A".
-                dianliu = 1.672f * number1 / 0.8f;
+                // Example: power 100 gives 1.672*100/0.8 = 209, rated "300A".
+                dianliu = 1.672f * power / 0.8f;
                 break;
             case 2://l1
                 mp_state = "L1";
-                // Example: number1 10 gives 5.005*10/0.8 = 62.56, rated "63A".
-                dianliu = 5.005f * number1 / 0.8f;
+                // Example: power 10 gives 5.005*10/0.8 = 62.56, rated "63A".
+                dianliu = 5.005f * power / 0.8f;
                 break;
             case 3://l2
                 mp_state = "L2";
-                dianliu = 5.005f * number1 / 0.8f;
+                dianliu = 5.005f * power / 0.8f;
                 break;
             case 4://l3
                 mp_state = "L3";
-                dianliu = 5.005f * number1 / 0.8f;
+                dianliu = 5.005f * power / 0.8f;
                 break;
         }
         //根据电流选择断路器规格

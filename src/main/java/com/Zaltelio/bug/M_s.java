@@ -52,15 +52,15 @@ public class M_s extends Activity {
 		m_s_sp1.setAdapter(m_sadapter);
 		m_s_sp1.setSelection(0);
 		m_s_sp1.setOnItemSelectedListener(new click_1());
-		ArrayAdapter<CharSequence> cizhiadapter =ArrayAdapter.createFromResource(this, R.array.m_s_caizhi, android.R.layout.simple_spinner_item);
-		cizhiadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		m_s_sp2.setAdapter(cizhiadapter);
+		ArrayAdapter<CharSequence> caizhiadapter =ArrayAdapter.createFromResource(this, R.array.m_s_caizhi, android.R.layout.simple_spinner_item);
+		caizhiadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		m_s_sp2.setAdapter(caizhiadapter);
 		m_s_sp2.setSelection(0);
 		m_s_sp2.setOnItemSelectedListener(new click_2());
 		
 		// sp2 and sp3 share one adapter, but their choices are kept apart, in m_s_state1 and
 		// m_s_state4.
-		m_s_sp3.setAdapter(cizhiadapter);
+		m_s_sp3.setAdapter(caizhiadapter);
 		m_s_sp3.setSelection(0);
 		m_s_sp3.setOnItemSelectedListener(new click_3());
 		//jiajinadapter

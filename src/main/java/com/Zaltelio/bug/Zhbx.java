@@ -8,11 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 public class Zhbx extends Activity{
-	/**
-	 * Within this class the field Long obscures java.lang.Long wherever a simple name could mean
-	 * either.
-	 */
-	private EditText  dd, sd_tel, sd_net, Wifi, Iptv, Long, U ;
+	private EditText  dd, sd_tel, sd_net, Wifi, Iptv, line_long, U ;
 	private Button bt;
 	private TextView result;
 	@Override
@@ -24,7 +20,7 @@ public class Zhbx extends Activity{
 		sd_net = (EditText)findViewById(R.id.zhbx_sd_net);
 		Wifi = (EditText)findViewById(R.id.zhbx_wifi);
 		Iptv = (EditText)findViewById(R.id.zhbx_iptv);
-		Long = (EditText)findViewById(R.id.zhbx_long);
+		line_long = (EditText)findViewById(R.id.zhbx_long);
 		U = (EditText)findViewById(R.id.zhbx_U);
 		bt = (Button)findViewById(R.id.zhbx_jisuan);
 		result = (TextView)findViewById(R.id.zhbx_text);
@@ -35,7 +31,7 @@ public class Zhbx extends Activity{
 		public void onClick(View v) {
 			// A new Zhbx_Jisuan is made per click, so no count carries over between clicks.
 			Zhbx_Jisuan zh_jisuan = new Zhbx_Jisuan();
-			zh_jisuan.Jisuan(dd,sd_tel,sd_net,Wifi,Iptv,Long,U);
+			zh_jisuan.Jisuan(dd,sd_tel,sd_net,Wifi,Iptv,line_long,U);
 			// The patch-panel and cable-manager lines both print getPeixian(), so the two counts
 			// shown are always equal.
 			result.setText("双孔面板数量为:" +zh_jisuan.getDd_no()+"\n" +

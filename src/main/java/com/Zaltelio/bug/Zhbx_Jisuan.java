@@ -8,7 +8,7 @@ public class Zhbx_Jisuan {
     private int	sd_net;//网络插口
     private int	Wifi;//无线ap数量
     private int	Iptv;//IPTV插口
-    private int	Long;//线路长度
+    private int	line_long;//线路长度
     private int	U;//机柜U数
 
     private int	dd_no;//电点数量
@@ -28,14 +28,14 @@ public class Zhbx_Jisuan {
         sd_net=mthd.default_input_int(zhbx_sd_net, 0);
         Wifi=mthd.default_input_int(zhbx_wifi, 0);
         Iptv=mthd.default_input_int(zhbx_iptv, 0);
-        Long=mthd.default_input_int(zhbx_long, 40);
+        line_long=mthd.default_input_int(zhbx_long, 40);
         U=mthd.default_input_int(zhbx_u, 40);
 
         dd_no=dd;
         wifi_no=Wifi;
         sd_no=sd_tel + sd_net + Iptv + Wifi;
-        // Every port gets one run of Long, and each 电点 counts as two runs.
-        lan_long=Long * (2 * dd + sd_tel + sd_net + Iptv + Wifi);
+        // Every port gets one run of line_long, and each 电点 counts as two runs.
+        lan_long=line_long * (2 * dd + sd_tel + sd_net + Iptv + Wifi);
 
 
         // Each 电点 takes two ports. Integer division plus one always adds a panel, so 23 ports give
