@@ -46,7 +46,7 @@ public class C_t extends Activity {
 			c_t_temp=c_t_high_i*c_t_kuan_i/(2*c_t_high_i+c_t_kuan_i);//计算水力半径
 			// The radius is converted from mm to m first. The exponent must stay 2/3F, because
 			// integer 2/3 is 0.
-			c_t_temp=(float) (76.9230728149414*Math.pow((c_t_temp/1000), 2/3F)*Math.sqrt(c_t_po_f));
+			c_t_temp=(float) (1/0.013F*Math.pow((c_t_temp/1000), 2/3F)*Math.sqrt(c_t_po_f));
 			c_t_temp=c_t_high_i*c_t_kuan_i*c_t_temp/1000000F;//计算过流量
 			// Together with the next step, the qiangdu factors cancel: (q/100)/(q/1000) = 10. The
 			// result is therefore 36000 × flow whatever q is.

@@ -280,10 +280,10 @@ public class Cctv extends Activity{
 				 int i;
 				 // Six rows match the sheet rows. The column count is what the last calculation
 				 // filled, and it is 0 before any calculation, so nothing is copied.
-				 toe.i=6;
+				 toe.i=sheet.length;
 				 toe.j=getCctv_i();
 				 toe.excel_name="监控系统配置表";
-	             for(int k = 0; k < 6; k++)  
+	             for(int k = 0; k < toe.i; k++)  
 	             {  
 	             	// Copying stops at cctv_i, so cells left over from an earlier, longer
 	             	// calculation are not exported.

@@ -199,10 +199,10 @@ public class El extends Activity{
 			public void onClick(View v) {
 				// Seven rows and columns 0 to i are exported, so the transformer column that
 				// confirm leaves at i is kept.
-				toe.i = 7;
+				toe.i = sheet.length;
 				toe.j=getI()+1;
 				toe.excel_name="变压器配置表";
-				for(int k=0;k<7;k++){
+				for(int k=0;k<toe.i;k++){
 					for(int l=0;l<=i;l++){
 						toe.sheets[k][l] = sheet[k][l];
 					}

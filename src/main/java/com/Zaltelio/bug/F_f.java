@@ -88,25 +88,25 @@ public class F_f extends Activity {
 			case 0:
 				// 计算
 
-				f_f_result_f = f_f_canshu1_i * 3.1415927F * f_f_canshu2_i;
+				f_f_result_f = f_f_canshu1_i * (float) Math.PI * f_f_canshu2_i;
 				// This is π × diameter × length, so 0.5 and 10 give about 15.708.
 				f_f_result1.setText("表面积为:" + method.number43(f_f_result_f));
 				break;
 			// 弯头防腐面积计算 ------------------------------------------------弯头防腐面积计算
 			case 1:
 				// Divides by input 2 (coefficient B) and multiplies by input 3, the elbow count.
-				f_f_result_f = f_f_canshu1_i * 3.1415927F * 1.5F * f_f_canshu1_i * 2.0F
-						* 3.1415927F * f_f_canshu3_i / f_f_canshu2_i;
+				f_f_result_f = f_f_canshu1_i * (float) Math.PI * 1.5F * f_f_canshu1_i * 2.0F
+						* (float) Math.PI * f_f_canshu3_i / f_f_canshu2_i;
 				f_f_result1.setText("弯头防腐面积为:" + method.number43(f_f_result_f));
 				break;
 			// 带封头设备防腐面积计算------------------------------
 			case 2:
 				// The shell π·D·L is added to n heads of π·D²/4 scaled by 1.6. With D=1, L=2 and
 				// n=2 this gives 6.283 + 2.513 = 8.796.
-				f_f_result_f = f_f_canshu2_i * 3.1415927F * f_f_canshu1_i + f_f_canshu1_i
+				f_f_result_f = f_f_canshu2_i * (float) Math.PI * f_f_canshu1_i + f_f_canshu1_i
 						* f_f_canshu1_i
 						/ 4.0F
-						* 3.1415927F
+						* (float) Math.PI
 						* 1.6F
 						* f_f_canshu3_i;
 				f_f_result1.setText("带封头设备防腐面积为:" + method.number43(f_f_result_f));
@@ -114,11 +114,11 @@ public class F_f extends Activity {
 			case 3:
 				// Valve and flange (next case) differ only in 2.5 versus 1.5. Both scale by 1.05
 				// and by the count in input 2.
-				f_f_result_f = f_f_canshu1_i * 3.1415927F * 2.5F * f_f_canshu1_i * 1.05F * f_f_canshu2_i;
+				f_f_result_f = f_f_canshu1_i * (float) Math.PI * 2.5F * f_f_canshu1_i * 1.05F * f_f_canshu2_i;
 				f_f_result1.setText("阀门防腐面积为:" + method.number43(f_f_result_f));
 				break;
 			case 4:
-				f_f_result_f = f_f_canshu1_i * 3.1415927F * 1.5F * f_f_canshu1_i * 1.05F * f_f_canshu2_i;
+				f_f_result_f = f_f_canshu1_i * (float) Math.PI * 1.5F * f_f_canshu1_i * 1.05F * f_f_canshu2_i;
 				f_f_result1.setText("法兰防腐面积为:" + method.number43(f_f_result_f));
 				break;
 			// 管道管件法兰合算阀门工程量 法兰合算阀门工程量----------------------------
@@ -126,7 +126,7 @@ public class F_f extends Activity {
 				// Four results share d, thickness and count. The first setText replaces the text
 				// and each later one appends a line, so the first must stay first.
 				f_f_result_f = (f_f_canshu1_i + f_f_canshu2_i * 1.033F)
-						* 3.1415927F
+						* (float) Math.PI
 						* 1.5F
 						* f_f_canshu1_i
 						* 1.05F
@@ -134,11 +134,11 @@ public class F_f extends Activity {
 						* 1.033F * f_f_canshu2_i;
 				f_f_result1.setText("法兰体积为:" + method.number43(f_f_result_f));
 				f_f_result_f = (f_f_canshu1_i + 2.1F * f_f_canshu2_i)
-						* 3.1415927F * 1.5F * f_f_canshu1_i * 1.05F * f_f_canshu3_i;
+						* (float) Math.PI * 1.5F * f_f_canshu1_i * 1.05F * f_f_canshu3_i;
 				f_f_result1.setText(f_f_result1.getText().toString() + "\n"
 						+ "法兰面积为:" + method.number43(f_f_result_f));
 				f_f_result_f = (f_f_canshu1_i + f_f_canshu2_i * 1.033F)
-						* 3.1415927F
+						* (float) Math.PI
 						* 2.5F
 						* f_f_canshu1_i
 						* 1.05F
@@ -148,19 +148,19 @@ public class F_f extends Activity {
 				f_f_result1.setText(f_f_result1.getText().toString() + "\n"
 						+ "阀门体积为:" + method.number43(f_f_result_f));
 				f_f_result_f = (f_f_canshu1_i + 2.1F * f_f_canshu2_i)
-						* 3.1415927F * 2.5F * f_f_canshu1_i * 1.05F * f_f_canshu3_i;
+						* (float) Math.PI * 2.5F * f_f_canshu1_i * 1.05F * f_f_canshu3_i;
 				f_f_result1.setText(f_f_result1.getText().toString() + "\n"
 						+ "阀门面积为:" + method.number43(f_f_result_f));
 				break;
 			// 管道保温层面积计算------------------------------
 			case 6:
 				f_f_result_f = (f_f_canshu1_i + f_f_canshu2_i * 1.033F)
-						* 3.1415927F * 1.033F * f_f_canshu2_i * f_f_canshu3_i;
+						* (float) Math.PI * 1.033F * f_f_canshu2_i * f_f_canshu3_i;
 				f_f_result1.setText("体积为:" + method.number43(f_f_result_f));
 				// The area adds 2.1 thicknesses and the fixed 0.0082 to the diameter before
 				// multiplying by π and length. The volume above uses 1.033 thicknesses.
 				f_f_result_f = (f_f_canshu1_i + 2.1F * f_f_canshu2_i + 0.0082F)
-						* 3.1415927F * f_f_canshu3_i;
+						* (float) Math.PI * f_f_canshu3_i;
 				f_f_result1.setText(f_f_result1.getText().toString() + "\n"
 						+ "面积为:" + method.number43(f_f_result_f));
 				break;
@@ -169,11 +169,11 @@ public class F_f extends Activity {
 				// The inputs are swapped here: input 1 is insulation thickness and input 2 is the
 				// diameter, matching the case 7 labels. Divides by input 3 (B).
 				f_f_result_f = (f_f_canshu2_i + f_f_canshu1_i * 1.033F)
-						* 3.1415927F * 1.5F * f_f_canshu2_i * 2.0F * 3.1415927F * 1.033F
+						* (float) Math.PI * 1.5F * f_f_canshu2_i * 2.0F * (float) Math.PI * 1.033F
 						* f_f_canshu1_i * f_f_canshu4_i / f_f_canshu3_i;
 				f_f_result1.setText("体积为:" + method.number43(f_f_result_f));
 				f_f_result_f = (f_f_canshu2_i + 2.1F * f_f_canshu1_i)
-						* 3.1415927F * 1.5F * f_f_canshu2_i * 2.0F * 3.1415927F
+						* (float) Math.PI * 1.5F * f_f_canshu2_i * 2.0F * (float) Math.PI
 						* f_f_canshu4_i / f_f_canshu3_i;
 				f_f_result1.setText(f_f_result1.getText().toString() + "\n"
 						+ "面积为:" + method.number43(f_f_result_f));

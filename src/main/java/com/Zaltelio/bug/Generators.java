@@ -313,12 +313,12 @@ public class Generators extends Activity{
 		private String path="mnt/sdcard/柴油发电机计算书.xls";
 		@Override
 		public void onClick(View v) {
-			toe.i=9;
+			toe.i=gen_sheet.length;
 			// Copies columns 0 to gen_temp, including the labels. This is only meaningful after
 			// the summary button has set gen_temp.
 			toe.j=gen_temp+1;
 			toe.excel_name="计算书";
-			for (int i=0;i<9;i++){
+			for (int i=0;i<toe.i;i++){
 				for(int j=0;j<gen_temp+1;j++)
 					toe.sheets[i][j]=gen_sheet[i][j];
 			}

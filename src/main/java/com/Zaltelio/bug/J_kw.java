@@ -194,7 +194,7 @@ public class J_kw extends Activity {
 			//相对界限受压区高度
 			j_kw_xb=j_kw_b1/(j_kw_fy/0.0033f/j_kw_es+1.0f);
 			// Relative depth ξ = (As - As')·fy/(α1·fc·b·h0), where each bar area is π·d²/4.
-			j_kw_x=(j_kw_n*j_kw_q*j_kw_q-j_kw_ny*j_kw_qy*j_kw_qy)*3.1415927f*j_kw_fy/
+			j_kw_x=(j_kw_n*j_kw_q*j_kw_q-j_kw_ny*j_kw_qy*j_kw_qy)*(float)Math.PI*j_kw_fy/
 					(j_kw_kuan_i*4.0f*(j_kw_gao_i-j_kw_hou_i)*j_kw_a1*j_kw_fc);
 			if(j_kw_x>j_kw_xb)
 			{
@@ -217,7 +217,7 @@ public class J_kw extends Activity {
 							"注意:x<2ca,受压钢筋不屈服,取x=2ca="+j_kw_hou_i*2.0f+"(mm) 近似计算！");
 					// Dividing by 4000000 combines the /4 for bar area with the N·mm to kN·m
 					// conversion.
-					j_kw_temp2=j_kw_fy*j_kw_n*3.1415927f*j_kw_q*j_kw_q*
+					j_kw_temp2=j_kw_fy*j_kw_n*(float)Math.PI*j_kw_q*j_kw_q*
 							(j_kw_gao_i-j_kw_hou_i*2.0f)/4000000.0f;
 				}
 				else
@@ -227,7 +227,7 @@ public class J_kw extends Activity {
 					j_kw_temp2=(float)(j_kw_a1*j_kw_fc*j_kw_kuan_i*
 							Math.pow((j_kw_gao_i-j_kw_hou_i), 2.0)*
 							j_kw_x*(1.0-0.5*j_kw_x)+
-							j_kw_fy*3.1415927f*(j_kw_gao_i-j_kw_hou_i*2.0f)*
+							j_kw_fy*(float)Math.PI*(j_kw_gao_i-j_kw_hou_i*2.0f)*
 							Math.pow(j_kw_qy, 2.0)*j_kw_ny/4.0)/1000000.0f;
 				}
 				j_kw_result1.setText(j_kw_result1.getText().toString()+"\n"+

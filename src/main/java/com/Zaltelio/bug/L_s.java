@@ -265,11 +265,11 @@ public class L_s extends Activity {
 			}
 			else if(v.getId()==R.id.l_s_bt3){
 				//Excel操作
-				toe.i=5;//行数
+				toe.i=l_s_sheet.length;//行数
 				// Summary columns leave rows 1 and 2 null in the copy.
 				toe.j=l_s_num;//列数，可变动
 				toe.excel_name="临时用电计算表";//可变动
-				for(int i=0;i<5;i++){
+				for(int i=0;i<toe.i;i++){
 					for(int j=0;j<l_s_num;j++){
 						toe.sheets[i][j]=l_s_sheet[i][j];
 					}

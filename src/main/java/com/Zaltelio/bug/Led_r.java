@@ -43,12 +43,12 @@ public class Led_r extends Activity
 			led_r_high_f=method.default_input_float(led_r_high,0);
 			led_r_kuan_f=method.default_input_float(led_r_kuan,0);
 			led_r_guang_f=method.default_input_float(led_r_guang,0);
-			// 114.649… is 360/3.14 and 57.32… is 180/3.14, so the road angle is twice
+			// With π taken as 3.14, the road angle is twice
 			// atan(0.75·spacing/height) in degrees and the width angle is atan(1.4·width/height),
 			// not doubled. Example: spacing 30, height 10 gives about 132.1°. Illuminance = flux ÷
 			// (spacing×width) × guang/100. A zero height or area yields Infinity or NaN instead of
 			// an exception.
-			led_r_result.setText("单个灯具光通量为:"+(led_r_power_i*led_r_xiaolv_i)+"lm。\n单灯照射面积:"+method.number(led_r_jianju_f*led_r_kuan_f)+"平米。\n"+"路向光束角为:"+method.number42((float)(114.64968152866241*Math.atan(0.75*led_r_jianju_f/led_r_high_f)))+"度。\n"+"宽向光束角为:"+method.number42((float)(57.324840764331206*Math.atan(1.4*led_r_kuan_f/led_r_high_f)))+"度。\n路面平均照度为:"+method.number(((led_r_power_i*led_r_xiaolv_i)/(led_r_jianju_f*led_r_kuan_f))*led_r_guang_f/100f)+"lux。");
+			led_r_result.setText("单个灯具光通量为:"+(led_r_power_i*led_r_xiaolv_i)+"lm。\n单灯照射面积:"+method.number(led_r_jianju_f*led_r_kuan_f)+"平米。\n"+"路向光束角为:"+method.number42((float)(360/3.14*Math.atan(0.75*led_r_jianju_f/led_r_high_f)))+"度。\n"+"宽向光束角为:"+method.number42((float)(180/3.14*Math.atan(1.4*led_r_kuan_f/led_r_high_f)))+"度。\n路面平均照度为:"+method.number(((led_r_power_i*led_r_xiaolv_i)/(led_r_jianju_f*led_r_kuan_f))*led_r_guang_f/100f)+"lux。");
 		}
 	}
 }

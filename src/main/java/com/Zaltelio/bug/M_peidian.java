@@ -173,8 +173,8 @@ public class M_peidian extends Activity {
 			toe.k = sheet_num;
 			for (int w = 0; w < sheet_num; w++) {
 				toe.excel_name[w] = m_name[w];
-				for (int k = 0; k < 7; k++) {
-					for (int l = 0; l < 100; l++) {
+				for (int k = 0; k < toe.i; k++) {
+					for (int l = 0; l < toe.j; l++) {
 						toe.sheets[w][k][l] = sheet[w][k][l];
 					}
 				}

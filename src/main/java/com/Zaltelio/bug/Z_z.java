@@ -320,11 +320,11 @@ public class Z_z extends Activity{
 		Toexcel toe = new Toexcel();
 		private String path="mnt/sdcard/照度计算.xls";
 		public void onClick(View v) {
-			toe.i=14;
+			toe.i=z_sheet.length;
 			// Counts the title column plus every entry, matching the copy loop below.
 			toe.j=z_z_k;
 			toe.excel_name="照度计算书";
-			for(int no_i = 0;no_i<14;no_i++){
+			for(int no_i = 0;no_i<toe.i;no_i++){
 				for(int no_j=0;no_j<z_z_k;no_j++){
 					toe.sheets[no_i][no_j]=z_sheet[no_i][no_j];
 					}
