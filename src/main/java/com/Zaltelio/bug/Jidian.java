@@ -48,13 +48,13 @@ public class Jidian extends Activity{
 	        	Map<String,Object> listem=new HashMap<String, Object>();
 	        	// These keys must equal the key array passed to the adapter below, or the row text
 	        	// stays blank.
-	        	listem.put("personName", names[i]);
+	        	listem.put("name", names[i]);
 	            listem.put("desc",descs[i]);
 	            listems.add(listem);
 			}
-	        // The i-th key fills the i-th view id: personName goes to R.id.name and desc to
+	        // The i-th key fills the i-th view id: name goes to R.id.name and desc to
 	        // R.id.desc.
-	        SimpleAdapter adapter=new SimpleAdapter(this, listems, R.layout.simple_item, new String[]{"personName","desc"}, new int[]{R.id.name,R.id.desc});
+	        SimpleAdapter adapter=new SimpleAdapter(this, listems, R.layout.simple_item, new String[]{"name","desc"}, new int[]{R.id.name,R.id.desc});
 	    	ListView list=(ListView) findViewById(R.id.mylist);
 	        list.setAdapter(adapter);
 	        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -33,11 +33,11 @@ public class Jiegou extends Activity{
 	        List<Map<String, Object>> listems=new ArrayList<Map<String,Object>>();
 	        for (int i = 0; i < names.length; i++) {
 	        	Map<String,Object> listem=new HashMap<String, Object>();
-	        	listem.put("personName", names[i]);
+	        	listem.put("name", names[i]);
 	            listem.put("desc",descs[i]);
 	            listems.add(listem);
 			}
-	        SimpleAdapter adapter=new SimpleAdapter(this, listems, R.layout.simple_item, new String[]{"personName","desc"}, new int[]{R.id.name,R.id.desc});
+	        SimpleAdapter adapter=new SimpleAdapter(this, listems, R.layout.simple_item, new String[]{"name","desc"}, new int[]{R.id.name,R.id.desc});
 	    	ListView list=(ListView) findViewById(R.id.mylist);
 	        list.setAdapter(adapter);
 	        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

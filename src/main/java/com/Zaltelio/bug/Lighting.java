@@ -50,20 +50,20 @@ public class Lighting extends Activity
 		@Override
 		public void onClick(View v)//单击事件的实例化
 		{
-			Lighting_Jisuan Jisuan=new Lighting_Jisuan();
-			Jisuan.Jisuan(heightInput,lengthInput,widthInput,thunderDaysInput,envFactorInput,ischeck);
+			Lighting_Jisuan jisuan=new Lighting_Jisuan();
+			jisuan.Jisuan(heightInput,lengthInput,widthInput,thunderDaysInput,envFactorInput,ischeck);
 			//在上面要把五个文字输入框以及复选框所返回的值传给Jisuan方法
-			result.setText("计算所得本建筑物的年预计雷击次数为：\n"+Jisuan.getN());
+			result.setText("计算所得本建筑物的年预计雷击次数为：\n"+jisuan.getN());
 			//getN()方法获取年预计雷击次数
-			if(Jisuan.getN()>=0.25)//第二等级及以上防雷区标准
+			if(jisuan.getN()>=0.25)//第二等级及以上防雷区标准
 			{
 				result1.setText(R.string.lightinglevel2);
 			}
-			else if(Jisuan.getN()<0.25 && Jisuan.getN()>=0.05)//第三等级防雷区标准
+			else if(jisuan.getN()<0.25 && jisuan.getN()>=0.05)//第三等级防雷区标准
 			{
 				result1.setText(R.string.lightinglevel3);
 			}
-			else if(Jisuan.getN()<0.05)//第四等级防雷区标准
+			else if(jisuan.getN()<0.05)//第四等级防雷区标准
 			{
 				result1.setText(R.string.lightinglevel4);
 			}
