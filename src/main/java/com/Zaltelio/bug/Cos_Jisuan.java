@@ -29,8 +29,8 @@ public class Cos_Jisuan {
 	 * run.
 	 */
 	public void jisuan(EditText edt1,EditText edt2,EditText edt3){
-		cos_first = method.xishu(edt1,(float)0.85,(float)1);
-		cos_last = method.xishu(edt2,(float)0.91,(float)1);
+		cos_first = method.xishu(edt1,(float)0.85,1);
+		cos_last = method.xishu(edt2,(float)0.91,1);
 		cos_yougong = method.default_input_int(edt3, 100);//有功功率默认值为100
 		sin_first = method.cos_sin(cos_first);
 		sin_last = method.cos_sin(cos_last);

@@ -93,7 +93,7 @@ class click implements View.OnClickListener {
 		Method method = new Method();
 		@Override
 		public void onClick(View v) {
-			d_s_cos_f = method.xishu(d_s_cos, (float)0.8, (float)1);
+			d_s_cos_f = method.xishu(d_s_cos, (float)0.8, 1);
 			d_s_power_f = method.default_input_float(d_s_power, 0);
 			d_s_long_f = method.default_input_float(d_s_long, 0);
 			// The resource strings must parse as floats, or a NumberFormatException ends the

@@ -57,7 +57,7 @@ public class G_sunhao extends Activity {
 		Method method = new Method();
 		@Override
 		public void onClick(View v) {
-			g_sun_cos_s = method.xishu(g_sun_cos, (float)0.25, (float)1);
+			g_sun_cos_s = method.xishu(g_sun_cos, (float)0.25, 1);
 			g_sun_power_s = method.default_input_float(g_sun_power, 0);
 			g_sun_long_s = method.default_input_float(g_sun_long, 0);
 			g_sun_oumu_s = method.default_input_float(g_sun_oumu, 0);

@@ -286,7 +286,7 @@ public class Generators extends Activity{
 					gen_bh=5;
 				}
 				// mm² to m²: 5050 × 4000 / 1e6 = 20.2.
-				gen_bs=gen_bl*gen_bw/(float)1000000;
+				gen_bs=gen_bl*gen_bw/1000000;
 				gen_result4.setText(gen_result4.getText().toString()+"\n"+"机房参数:\n"+"机房面积:"+method.number42(gen_bs)+"平米。\n"+"机房净高最低:"+method.number42(gen_bh)+"米。\n"+
 						"机房宽度:"+method.number42(gen_bw/1000)+"米。\n"+"机房长度:"+method.number42(gen_bl/1000)+"米。");
 
