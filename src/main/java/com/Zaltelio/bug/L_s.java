@@ -50,7 +50,7 @@ public class L_s extends Activity {
 		
 		// Spinner
 		l_s_sp1 = (Spinner) findViewById(R.id.l_s_sp1);
-		ArrayAdapter l_s_lt = ArrayAdapter.createFromResource(this,
+		ArrayAdapter<?> l_s_lt = ArrayAdapter.createFromResource(this,
 				R.array.diandongji, android.R.layout.simple_spinner_item);
 		l_s_lt.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		l_s_sp1.setAdapter(l_s_lt);
@@ -88,21 +88,21 @@ public class L_s extends Activity {
 	//更新调用
 	private void l_s_updata(int i){
 		if(i==0){
-			ArrayAdapter l_s_lt = ArrayAdapter.createFromResource(this,
+			ArrayAdapter<?> l_s_lt = ArrayAdapter.createFromResource(this,
 					R.array.diandongji, android.R.layout.simple_spinner_item);
 			l_s_lt.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			l_s_sp1.setAdapter(l_s_lt);
 			l_s_leibie="主要用电设备";
 		}
 		if(i==1){
-			ArrayAdapter l_s_lt = ArrayAdapter.createFromResource(this,
+			ArrayAdapter<?> l_s_lt = ArrayAdapter.createFromResource(this,
 					R.array.shenghuoyongdian, android.R.layout.simple_spinner_item);
 			l_s_lt.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			l_s_sp1.setAdapter(l_s_lt);
 			l_s_leibie="临时生活用电";
 		}
 		if(i==2){
-			ArrayAdapter l_s_lt = ArrayAdapter.createFromResource(this,
+			ArrayAdapter<?> l_s_lt = ArrayAdapter.createFromResource(this,
 					R.array.xianchangyongdian, android.R.layout.simple_spinner_item);
 			l_s_lt.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			l_s_sp1.setAdapter(l_s_lt);
